@@ -159,9 +159,9 @@ public class Game extends JPanel implements ActionListener{
             enemy.move();
             enemy.setTurret(MyMath.getBrg(enemy.getPosX(), enemy.getPosY(), own.getPosX(), own.getPosY()));
         }
-        for (Zapper shot : shots){
-            for (Enemy enemy : liveEnemies()){
-                if (shot.isAlive() && shot.isHit(enemy)){
+        for (Enemy enemy : liveEnemies()){
+            for (Zapper shot : shots){
+                if (enemy.isAlive() && shot.isAlive() && shot.isHit(enemy)){
                     shot.setLife(0);
                     enemy.setDamage(enemy.getDamage() + 1);
                     if (!enemy.isAlive())
