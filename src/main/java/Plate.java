@@ -57,7 +57,7 @@ public class Plate{
                 // Entry i shifts each channel by (9-i)*9, so index 0 is +81 (lightest) and index
                 // 18 is -81 (darkest). For 0x808060 that gives (209,209,177) at 0 and (47,47,15)
                 // at 18.
-                dispColTbl[i] = gainCol2(fillColor,(int)((9-i)*9));
+                dispColTbl[i] = gainCol2(fillColor,(9-i)*9);
             }
             // There is one entry per edge, and the last point closes the shape. FL3D therefore
             // needs at least one point, or these arrays get a negative size.
@@ -92,8 +92,6 @@ public class Plate{
         int length = shape.length;
         double farX = 10000;
         double endY = y + 1;
-        int startI = 0;
-        int endI = 0;
         int count = 0;
         for (int i = 0; i < length - 1; i++){
             if (MyMath.isIntersect(shape[i][0],shape[i][1],shape[i+1][0],shape[i+1][1], x,y, farX,endY)){
@@ -244,7 +242,7 @@ public class Plate{
         int red = color.getRed();
         int green = color.getGreen();
         int blue = color.getBlue();
-        red = (int)(red/2);        green = (int)(green/2);        blue = (int)(blue/2);
+        red = red/2;        green = green/2;        blue = blue/2;
 
         return new Color((red << 16) + (green << 8) + blue);
     }
