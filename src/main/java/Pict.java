@@ -57,8 +57,8 @@ public final class Pict{
         { { new double[0] } }, //  #37
     };
     static {
-        // Style 2 is Plate.LNFL, which fills each polygon and then outlines it in the line colour.
-        int style = 2;
+        // Plate.LNFL fills each polygon and then outlines it in the line colour.
+        int style = Plate.LNFL;
         // #00
         plate[0] = new Plate[2];
         plate[0][0] = new Plate(new Color(0xff8000),new Color(0x804000),style,shape[0][0]);

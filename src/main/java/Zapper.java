@@ -76,10 +76,8 @@ public class Zapper extends Motion{
         this.setVec(vecDir,speed);       // moving direction and speed
     }
     
-    public void setLockId(int lockingGroupId){
-        // This stores the id it is given. The parameter name says group id, but the field is read
-        // back through getLockId.
-        this.lockId = lockingGroupId;
+    public void setLockId(int lockId){
+        this.lockId = lockId;
     }
     
     public int getLockId(){
