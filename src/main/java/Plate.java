@@ -73,9 +73,9 @@ public class Plate{
                 // This probes a point 0.1 units to the left of the edge midpoint. If that point
                 // lies inside, the outward side of the edge is the right, so vect holds the edge's
                 // outward normal angle.
-                double posL = centerX + MyMath.cos(degL) * neighbor;
-                double posL2 = centerY + MyMath.sin(degL) * neighbor;
-                if (isInside(shapeList,posL,posL2)){
+                double posLX = centerX + MyMath.cos(degL) * neighbor;
+                double posLY = centerY + MyMath.sin(degL) * neighbor;
+                if (isInside(shapeList,posLX,posLY)){
                     vect[i] = degR;
                 } else {
                     vect[i] = degL;
