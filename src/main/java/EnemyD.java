@@ -21,7 +21,7 @@ public class EnemyD extends Enemy{
      * These plates are static and shared by every EnemyD. Plate keeps its screen coordinates per
      * instance, so drawing is not reentrant across threads.
      */
-    private static Plate[] plate = new Plate[6];
+    private static Plate[] plate = new Plate[EnemyD.pNum];
     private static final int pNum = 6;  // Number of plate
 
     private static final Color color1L = new Color(0xb0b0a0);

@@ -9,7 +9,7 @@ public class Own extends Motion{
     /**
      * The body plates are shared by all Own instances and always drawn at scale 1.
      */
-    private static Plate[] bodyP = new Plate[3];   // Plate for drawing
+    private static Plate[] bodyP = new Plate[Own.bodyPNum];   // Plate for drawing
     private static final int bodyPNum = 3;  // Number of plate
     private static final double size = 6;  // The range of collision check (radius).
 
@@ -33,7 +33,7 @@ public class Own extends Motion{
         {-1,-4},{-8,-5},{-8,-7},{-6,-9},{-2,-6},{-1,-4},
         { 0,-7},{ 6,-6},{ 8,-4},{-1,-4},
     };
-    private static Plate[] turretP = new Plate[2];
+    private static Plate[] turretP = new Plate[Own.turretPNum];
     private static final int turretPNum = 2;    // Number of Plate
 
     private static final Color turretL1 = new Color(0xffffff);

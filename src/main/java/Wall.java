@@ -19,7 +19,7 @@ public class Wall extends Enemy{
     /**
      * There is one plate, shared by every Wall.
      */
-    private static Plate[] plate = new Plate[1];
+    private static Plate[] plate = new Plate[Wall.pNum];
     private static final int pNum = 1;  // Number of plate
 
     private static final Color colLn = new Color(0xffffff);
