@@ -14,7 +14,7 @@ public class Zapper extends Motion{
     private static final int hp = -1;       // starting hit points
     private static final double size = 2;   // collision checking range
     private static final int pNum = 3;      // plate's number
-    private static Plate[] plate = new Plate[Zapper.pNum];   // Plate for drawing
+    private static Plate[] plate = new Plate[pNum];   // Plate for drawing
     /**
      * The LINE style draws three open chevrons that step forward in x and brighten from back to
      * front, with no fill.
